@@ -93,7 +93,7 @@ public class Main extends BaseActivity
 		startActivity(intent);
 	}
 
-	private void updateStatus(OpenVpnService service)
+	public void updateStatus(OpenVpnService service)
 	{
 		synchronized (this)
 		{
@@ -154,7 +154,7 @@ public class Main extends BaseActivity
 		c.set(Integer.valueOf(dt[0]), Integer.valueOf(dt[1]) - 1, Integer.valueOf(dt[2]));
 
 		Calendar today = Calendar.getInstance();
-		Long days = (c.getTimeInMillis() - today.getTimeInMillis()) / (24 * 60 * 60 * 1000);
+		Long days = Math.round((c.getTimeInMillis() - today.getTimeInMillis()) / (24 * 60 * 60 * 1000.0));
 		return String.format("%s Days Left", days);
 	}
 
@@ -248,13 +248,13 @@ public class Main extends BaseActivity
 		dialog.show();
 	}
 
-	private String formatTxRate() {
+	public String formatTxRate() {
 		return String.format("%s/s %s",
 			OpenVpnService.a(vpnMonitor.deltaStats.txBytes, true),
 			OpenVpnService.a(vpnMonitor.totalStats.txBytes, false));
 	}
 
-	private String formatRxRate() {
+	public String formatRxRate() {
 		return String.format("%s/s %s",
 			OpenVpnService.a(vpnMonitor.deltaStats.rxBytes, true),
 			OpenVpnService.a(vpnMonitor.totalStats.rxBytes, false));

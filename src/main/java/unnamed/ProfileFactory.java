@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ProfileFactory
+{
+	public static ConnectionProfile create(String host)
+	{
+		return new ConnectionProfile(host);
+	}
+}
