@@ -1,14 +1,12 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.AsyncTask;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import org.json.JSONException;
@@ -19,12 +17,10 @@ import org.json.JSONObject;
  * its version with the one in use. A new one waits in the cache for the user's Update.
  */
 
-public class UpdateChecker extends AsyncTask<Void, Void, String>
+public class UpdateChecker extends HttpRequest
 {
 	private final Context context;
 	private UpdateListener listener;
-	private String url;
-	private IOException error;
 
 	public UpdateChecker(Context context)
 	{
@@ -34,11 +30,6 @@ public class UpdateChecker extends AsyncTask<Void, Void, String>
 	public void setListener(UpdateListener listener)
 	{
 		this.listener = listener;
-	}
-
-	public void setUrl(String url)
-	{
-		this.url = url;
 	}
 
 	public void check()
@@ -60,20 +51,6 @@ public class UpdateChecker extends AsyncTask<Void, Void, String>
 		catch (IOException ex)
 		{
 			throw new UncheckedIOException(ex);
-		}
-	}
-
-	@Override
-	protected String doInBackground(Void... params)
-	{
-		try
-		{
-			return AppUtils.read(new URL(url).openStream());
-		}
-		catch (IOException ex)
-		{
-			error = ex;
-			return null;
 		}
 	}
 
