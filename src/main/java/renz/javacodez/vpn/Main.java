@@ -154,7 +154,7 @@ public class Main extends BaseActivity
 		c.set(Integer.valueOf(dt[0]), Integer.valueOf(dt[1]) - 1, Integer.valueOf(dt[2]));
 
 		Calendar today = Calendar.getInstance();
-		Long days = Math.round((c.getTimeInMillis() - today.getTimeInMillis()) / (24 * 60 * 60 * 1000.0));
+		Long days = (c.getTimeInMillis() - today.getTimeInMillis()) / (24 * 60 * 60 * 1000);
 		return String.format("%s Days Left", days);
 	}
 
