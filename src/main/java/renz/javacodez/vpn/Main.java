@@ -482,6 +482,8 @@ public class Main extends BaseActivity
 	@Override
 	public void onResume()
 	{
+		if (vpnMonitor != null)
+			vpnMonitor.unbind();
 		vpnMonitor = new MainVpnConnection(this, this, true);
 		super.onResume();
 	}

@@ -180,6 +180,10 @@ public class MainTest
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals("5.0 kB/s 4.9 KiB", text(main, R.id.bytes_sent));
 		assertEquals("2.0 kB/s 2.0 KiB", text(main, R.id.bytes_received));
+
+		// Leaving the screen and coming back keeps one binding, not one a resume
+		Robolectric.buildActivity(Main.class).setup().pause().resume().pause().resume();
+		assertEquals(2, shadowOf(app).getBoundServiceConnections().size());
 	}
 
 	@Test
