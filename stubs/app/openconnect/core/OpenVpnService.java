@@ -16,7 +16,7 @@ import java.util.Locale;
 /**
  * Stand-in for OpenConnect's VPN service, whose engine, native library and VPN server
  * can't be had here. It opens no tunnel: started, it reports connecting (2) and then
- * connected (5); i() ends it in 6, disconnected. Its byte counts are the device's
+ * connected (5); stopVPN() ends it in 6, disconnected. Its byte counts are the device's
  * traffic since connect, and it keeps each status it reports, with its time, as its log.
  */
 
@@ -76,17 +76,17 @@ public class OpenVpnService extends VpnService
 		return log;
 	}
 
-	public int c()
+	public int getConnectionState()
 	{
 		return state;
 	}
 
-	public String d()
+	public String getConnectionStateName()
 	{
 		return status;
 	}
 
-	public void i()
+	public void stopVPN()
 	{
 		setState(6, "Disconnected");
 		stopSelf();
@@ -103,7 +103,7 @@ public class OpenVpnService extends VpnService
 	}
 
 	// A byte count for people, in SI (1000) or binary (1024) units
-	public static String a(long bytes, boolean si)
+	public static String humanReadableByteCount(long bytes, boolean si)
 	{
 		int unit = si ? 1000 : 1024;
 		if (bytes < unit)

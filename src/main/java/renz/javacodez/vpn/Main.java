@@ -97,8 +97,8 @@ public class Main extends BaseActivity
 	{
 		synchronized (this)
 		{
-			int state = service.c();
-			statusView.setText(service.d());
+			int state = service.getConnectionState();
+			statusView.setText(service.getConnectionStateName());
 			switch (state)
 			{
 				case 1:
@@ -199,7 +199,7 @@ public class Main extends BaseActivity
 	private void disconnect()
 	{
 		connected = false;
-		vpnMonitor.service.i();
+		vpnMonitor.service.stopVPN();
 	}
 
 	private void startVpn() throws JSONException
@@ -250,14 +250,14 @@ public class Main extends BaseActivity
 
 	public String formatTxRate() {
 		return String.format("%s/s %s",
-			OpenVpnService.a(vpnMonitor.deltaStats.txBytes, true),
-			OpenVpnService.a(vpnMonitor.totalStats.txBytes, false));
+			OpenVpnService.humanReadableByteCount(vpnMonitor.deltaStats.txBytes, true),
+			OpenVpnService.humanReadableByteCount(vpnMonitor.totalStats.txBytes, false));
 	}
 
 	public String formatRxRate() {
 		return String.format("%s/s %s",
-			OpenVpnService.a(vpnMonitor.deltaStats.rxBytes, true),
-			OpenVpnService.a(vpnMonitor.totalStats.rxBytes, false));
+			OpenVpnService.humanReadableByteCount(vpnMonitor.deltaStats.rxBytes, true),
+			OpenVpnService.humanReadableByteCount(vpnMonitor.totalStats.rxBytes, false));
 	}
 
 	// Receives the expiration date and shows the days left

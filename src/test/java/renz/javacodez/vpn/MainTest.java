@@ -169,7 +169,7 @@ public class MainTest
 		assertEquals("ann", settings.getUsername());
 		assertEquals("secret", settings.getPassword());
 		assertTrue(settings.getServerHost().startsWith("wifi"));
-		assertEquals(5, vpn.get().c());
+		assertEquals(5, vpn.get().getConnectionState());
 		assertEquals("Connected", text(main, R.id.status));
 		assertEquals(Color.GREEN, ((TextView) main.findViewById(R.id.status)).getCurrentTextColor());
 		assertEquals(View.GONE, main.findViewById(R.id.connect).getVisibility());
@@ -213,7 +213,7 @@ public class MainTest
 	{
 		Main main = connect();
 		click(main, R.id.disconnect);
-		assertEquals(6, vpn.get().c());
+		assertEquals(6, vpn.get().getConnectionState());
 		assertEquals(View.VISIBLE, main.findViewById(R.id.connect).getVisibility());
 		assertTrue(main.findViewById(R.id.username).isEnabled());
 		assertEquals("0 Days", text(main, R.id.expire_date));
@@ -227,7 +227,7 @@ public class MainTest
 		assertEquals("Authentication failed", text(main, R.id.expire_date));
 		assertEquals(View.VISIBLE, main.findViewById(R.id.connect).getVisibility());
 		assertTrue(main.findViewById(R.id.password).isEnabled());
-		assertEquals(6, vpn.get().c());
+		assertEquals(6, vpn.get().getConnectionState());
 	}
 
 	@Test
@@ -248,7 +248,7 @@ public class MainTest
 			System.setProperty("https.proxyPort", "18443");
 		}
 		assertEquals(2, requests.size());
-		assertEquals(5, vpn.get().c());
+		assertEquals(5, vpn.get().getConnectionState());
 	}
 
 	@Test
