@@ -28,7 +28,7 @@ public class LogActivity extends BaseActivity
 
 		setContentView(R.layout.frame_layout);
 
-		Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setToolbar(toolbar);
 
 		LogFragment logFragment = new LogFragment();

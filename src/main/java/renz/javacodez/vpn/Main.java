@@ -360,7 +360,7 @@ public class Main extends BaseActivity
 	@Override
 	public void onCheckedChanged(RadioGroup radioGroup, int viewId)
 	{
-		int radioId = radioGroup.indexOfChild((View) radioGroup.findViewById(viewId));
+		int radioId = radioGroup.indexOfChild(radioGroup.findViewById(viewId));
 		settings.setNetwork(radioId);
 	}
 
@@ -403,18 +403,18 @@ public class Main extends BaseActivity
 		AppUtils.init(this);
 
 		settings = Settings.getInstance(this);
-		usernameField = (EditText) findViewById(R.id.username);
-		passwordField = (EditText) findViewById(R.id.password);
-		statusView = (TextView) findViewById(R.id.status);
-		expireDateView = (TextView) findViewById(R.id.expire_date);
-		serverVersionView = (TextView) findViewById(R.id.server_version);
-		connectButton = (Button) findViewById(R.id.connect);
-		disconnectButton = (Button) findViewById(R.id.disconnect);
-		updateButton = (Button) findViewById(R.id.update_btn);
-		networkSelection = (Spinner) findViewById(R.id.network_selection);
+		usernameField = findViewById(R.id.username);
+		passwordField = findViewById(R.id.password);
+		statusView = findViewById(R.id.status);
+		expireDateView = findViewById(R.id.expire_date);
+		serverVersionView = findViewById(R.id.server_version);
+		connectButton = findViewById(R.id.connect);
+		disconnectButton = findViewById(R.id.disconnect);
+		updateButton = findViewById(R.id.update_btn);
+		networkSelection = findViewById(R.id.network_selection);
 		localAddress = ProfileFactory.create("127.0.0.1");
-		bytesSent = (TextView) findViewById(R.id.bytes_sent);
-		bytesReceived = (TextView) findViewById(R.id.bytes_received);
+		bytesSent = findViewById(R.id.bytes_sent);
+		bytesReceived = findViewById(R.id.bytes_received);
 		logList = new ArrayList();
 
 		serverVersionView.setText(settings.getServerVersion());
