@@ -325,9 +325,8 @@ public class Main extends BaseActivity
 	}
 
 	public void checkForUpdate() {
-		String url = updateUrl;
 		UpdateChecker update = new UpdateChecker(this);
-		update.setUrl(url);
+		update.setUrl(updateUrl);
 		update.setListener(this);
 		if (AppUtils.isOnline(this)) {
 			update.check();
@@ -453,7 +452,7 @@ public class Main extends BaseActivity
 	}
 
 	@Override
-	public void onItemSelected(AdapterView<?> parent, View view, int selected, long p4)
+	public void onItemSelected(AdapterView<?> parent, View view, int selected, long id)
 	{
 		switch (parent.getId())
 		{
@@ -465,7 +464,7 @@ public class Main extends BaseActivity
 	}
 
 	@Override
-	public void onNothingSelected(AdapterView<?> p1)
+	public void onNothingSelected(AdapterView<?> parent)
 	{
 	}
 
