@@ -74,7 +74,7 @@ public class Main extends BaseActivity
 	private Settings settings;
 
 	private boolean connected = false;
-	private ConnectionProfile localAddress;
+	private ConnectionProfile localProfile;
 
 	private void startGrantPermissions(ConnectionProfile info)
 	{
@@ -233,7 +233,7 @@ public class Main extends BaseActivity
 			JSONObject randomServer = servers.getJSONObject(new Random().nextInt(servers.length()));
 			settings.setServerHost(randomServer.getString("ServerIPHost"));
 
-			startGrantPermissions(localAddress);
+			startGrantPermissions(localProfile);
 		}
 	}
 
@@ -411,7 +411,7 @@ public class Main extends BaseActivity
 		disconnectButton = findViewById(R.id.disconnect);
 		updateButton = findViewById(R.id.update_btn);
 		networkSelection = findViewById(R.id.network_selection);
-		localAddress = ProfileFactory.create("127.0.0.1");
+		localProfile = ProfileFactory.create("127.0.0.1");
 		bytesSent = findViewById(R.id.bytes_sent);
 		bytesReceived = findViewById(R.id.bytes_received);
 		logList = new ArrayList();
