@@ -141,7 +141,7 @@ public class MainTest
 		assertEquals("ann", text(main, R.id.username));
 		assertEquals("secret", text(main, R.id.password));
 		assertEquals("1.0", text(main, R.id.server_version));
-		Spinner networks = (Spinner) main.findViewById(R.id.network_selection);
+		Spinner networks = main.findViewById(R.id.network_selection);
 		assertEquals("Etisalat Net", networks.getSelectedItem());
 		assertEquals("DU Network", networks.getItemAtPosition(0));
 		assertEquals("Wifi Network", networks.getItemAtPosition(2));
@@ -300,7 +300,7 @@ public class MainTest
 	@Test
 	public void logListsWhatTheServiceReported()
 	{
-		ListView empty = (ListView) Robolectric.buildActivity(LogActivity.class).setup().get().findViewById(android.R.id.list);
+		ListView empty = Robolectric.buildActivity(LogActivity.class).setup().get().findViewById(android.R.id.list);
 		idle();
 		assertEquals(0, empty.getCount());
 
@@ -309,7 +309,7 @@ public class MainTest
 		LogActivity log = Robolectric.buildActivity(LogActivity.class).setup().get();
 		idle();
 		assertNotNull(log.getSupportActionBar());
-		ListView list = (ListView) log.findViewById(android.R.id.list);
+		ListView list = log.findViewById(android.R.id.list);
 		assertEquals(3, list.getCount());
 		assertTrue(list.getItemAtPosition(0).toString().endsWith(" Connecting"));
 		assertTrue(list.getItemAtPosition(1).toString().endsWith(" Connected"));
